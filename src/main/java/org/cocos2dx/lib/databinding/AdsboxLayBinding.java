@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.cocos2dx.lib.R;
 
@@ -61,13 +60,13 @@ public final class AdsboxLayBinding {
     // both are missing, tvMesssage is reported.
     missingId: {
       id = R.id.tvMesssage;
-      TextView tvMesssage = (TextView) a_2.a(rootView, id);
+      TextView tvMesssage = ViewBindings.findChildViewById(rootView, id);
       if (tvMesssage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

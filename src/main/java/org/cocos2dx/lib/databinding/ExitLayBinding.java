@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.cocos2dx.lib.R;
 
@@ -75,13 +74,13 @@ public final class ExitLayBinding {
     // reports; views after it are never checked.
     missingId: {
       id = R.id.adViewLayout;
-      LinearLayout adViewLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout adViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (adViewLayout == null) {
         break missingId;
       }
 
       id = R.id.exitLayout;
-      LinearLayout exitLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout exitLayout = ViewBindings.findChildViewById(rootView, id);
       if (exitLayout == null) {
         break missingId;
       }
@@ -89,19 +88,19 @@ public final class ExitLayBinding {
       // ivNo and ivYes are bound as TextView, so the layout must declare them as TextView or a
       // subclass, or the cast throws ClassCastException.
       id = R.id.ivNo;
-      TextView ivNo = (TextView) a_2.a(rootView, id);
+      TextView ivNo = ViewBindings.findChildViewById(rootView, id);
       if (ivNo == null) {
         break missingId;
       }
 
       id = R.id.ivYes;
-      TextView ivYes = (TextView) a_2.a(rootView, id);
+      TextView ivYes = ViewBindings.findChildViewById(rootView, id);
       if (ivYes == null) {
         break missingId;
       }
 
       id = R.id.tvMesssage;
-      TextView tvMesssage = (TextView) a_2.a(rootView, id);
+      TextView tvMesssage = ViewBindings.findChildViewById(rootView, id);
       if (tvMesssage == null) {
         break missingId;
       }
