@@ -13,11 +13,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.cocos2dx.lib.application.BaseApplication;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,15 +36,35 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 1 to 3: the app as the manifest starts it, and its app-open ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
+    private static final List<ActivityController<?>> activities = new ArrayList<>();
+
+    /**
+     * Android creates the manifest's InitializationProvider, which starts the process lifecycle,
+     * when the process starts; Robolectric creates no provider and keeps static state between
+     * tests, so each test starts it afresh.
+     */
+    @Before
+    public void startProcess() throws ReflectiveOperationException {
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
     @After
-    public void clearFlag() {
+    public void endProcess() {
+        activities.forEach(ActivityController::close);
+        activities.clear();
+        idle();
+        ProcessLifecycleOwner.get().getLifecycle()
+                .removeObserver((BaseApplication) RuntimeEnvironment.getApplication());
         Cocos2dxActivity.shouldPreventAppOpenAd = false;
     }
 
     @Test
     public void startSetsUpManagerThatShowsAdOnReturnToForeground() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
-        ActivityController<Cocos2dxActivity> game = launch();
+        ActivityController<Cocos2dxActivity> game = launch(Cocos2dxActivity.class);
         AppOpenAdManager manager = manager();
         assertEquals("the first start only loads an ad", 0, shownAds());
 
@@ -57,7 +84,7 @@ public class AppOpenAdTest {
 
     @Test
     public void preventFlagSkipsExactlyOneReturn() {
-        ActivityController<Cocos2dxActivity> game = launch();
+        ActivityController<Cocos2dxActivity> game = launch(Cocos2dxActivity.class);
         Cocos2dxActivity.shouldPreventAppOpenAd = true;
         returnToForeground(game);
         assertFalse(Cocos2dxActivity.shouldPreventAppOpenAd);
@@ -69,9 +96,9 @@ public class AppOpenAdTest {
 
     @Test
     public void movingBetweenOwnActivitiesShowsNoAd() {
-        ActivityController<Cocos2dxActivity> game = launch();
+        ActivityController<Cocos2dxActivity> game = launch(Cocos2dxActivity.class);
         game.pause();
-        ActivityController<Activity> other = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> other = launch(Activity.class);
         game.stop();
         idle();
         other.pause();
@@ -86,7 +113,7 @@ public class AppOpenAdTest {
 
     @Test
     public void showAdIfAvailableLoadsFirstAndShowsOneAdAtATime() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = launch(Activity.class).get();
         AppOpenAdManager manager = new AppOpenAdManager();
         manager.showAdIfAvailable(null);
         idle();
@@ -101,11 +128,11 @@ public class AppOpenAdTest {
         assertEquals(1, shownAds());
     }
 
-    private static ActivityController<Cocos2dxActivity> launch() {
-        ActivityController<Cocos2dxActivity> game =
-                Robolectric.buildActivity(Cocos2dxActivity.class).setup();
+    private static <T extends Activity> ActivityController<T> launch(Class<T> type) {
+        ActivityController<T> activity = Robolectric.buildActivity(type).setup();
+        activities.add(activity);
         idle();
-        return game;
+        return activity;
     }
 
     private static void returnToForeground(ActivityController<?> activity) {

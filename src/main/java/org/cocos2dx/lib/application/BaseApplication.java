@@ -6,18 +6,18 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.y_2;
-import androidx.multidex.b_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.cocos2dx.lib.AppOpenAdManager;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-public class BaseApplication extends b_2 implements Application.ActivityLifecycleCallbacks, e_2 {
+public class BaseApplication extends MultiDexApplication
+        implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static final String TEST_DEVICE_HASHED_ID = "ABCDEF012345";
     private static final String TAG = "MyApplication";
     public NativeAd nativeAd;
@@ -34,27 +34,27 @@ public class BaseApplication extends b_2 implements Application.ActivityLifecycl
     }
 
     @Override
-    public void onCreate(o_2 owner) {
-        d_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void onDestroy(o_2 owner) {
-        d_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
 
     @Override
-    public void onPause(o_2 owner) {
-        d_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     /**
      * Shows the app open ad when the app moves to foreground, unless it was suppressed once.
      */
     @Override
-    public void onResume(@NonNull o_2 owner) {
-        d_2.d(this, owner);
+    public void onResume(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         if (appOpenAdManager != null) {
             // The flag suppresses exactly one resume, since it is cleared here; with no manager
             // set it is not cleared and carries over to a later resume.
@@ -68,13 +68,13 @@ public class BaseApplication extends b_2 implements Application.ActivityLifecycl
     }
 
     @Override
-    public void onStart(o_2 owner) {
-        d_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(o_2 owner) {
-        d_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     /**
@@ -108,9 +108,9 @@ public class BaseApplication extends b_2 implements Application.ActivityLifecycl
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        // The o_2 callbacks above, including the ad display in onResume, rely on this
-        // registration.
-        y_2.l().getLifecycle().a(this);
+        // The DefaultLifecycleObserver callbacks above, including the ad display in onResume, rely
+        // on this registration.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
